@@ -220,7 +220,6 @@ public class MegaActivity extends AppCompatActivity {
         int min = 1;
         int max = 35;
         SecureRandom rand = new SecureRandom();
-        int megaNumber = rand.nextInt(15) + 1;
         //Create 5 numbers
         for (int i = 0; i < 5; i++) {
             // The upper bound grows by 10 per slot: 35, 45, 55, 65, 75, so no value exceeds 75.

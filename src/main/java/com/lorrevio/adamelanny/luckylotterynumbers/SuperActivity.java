@@ -198,7 +198,6 @@ public class SuperActivity extends AppCompatActivity {
         int index;
         int random;
         SecureRandom rand = new SecureRandom();
-        random = rand.nextInt(7) + 1;
         for(index = 0; index < 5; index++)
         {
             // Slot k draws from [min, max]. min is the previous slot's value and max grows by 10
